@@ -20,6 +20,7 @@ public class Main extends JavaPlugin
 	@Override
 	public void onEnable()
 	{
+		instance = this;
 		Bukkit.getConsoleSender().sendMessage("§cProgrammiert von: ExampleAuthor");
 		Bukkit.getConsoleSender().sendMessage("§cThis MSG Plugin has enabled!");
 		ConfigManager.createStandardConfig();

@@ -48,7 +48,7 @@ public class ConfigManager
 		Main.prefix = ChatColor.translateAlternateColorCodes('&', cfg.getString("prefix") + "§r ").replace("&", "§");
 		Main.noplayer = cfg.getString("noplayer").replace("&", "§");
 		Main.wronguse = cfg.getString("wronguse").replace("&", "§");
-		Main.notonline = cfg.getString("notonline");
+		Main.notonline = cfg.getString("notonline").replace("&", "§");
 		Main.messageone = cfg.getString("messageone");
 		Main.layout = cfg.getString("layout").replace("&", "§");
 		Main.layout1 = cfg.getString("layout1").replace("&", "§");

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class Msg_cmd
   implements CommandExecutor
 {
-  private Main plugin;
+  private Main plugin = Main.getInstance();
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
