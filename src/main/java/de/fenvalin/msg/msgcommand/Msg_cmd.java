@@ -20,12 +20,12 @@ public class Msg_cmd
       Player player = (Player)sender;
       if (args.length == 0)
       {
-        player.sendMessage(new StringBuilder().append(Main.prefix).append(Main.wronguse).toString());
+        player.sendMessage(Main.prefix + Main.wronguse);
       }
       else if (args.length == 1)
       {
-        player.sendMessage(new StringBuilder().append(Main.prefix).append(this.plugin).toString());
-        player.sendMessage(new StringBuilder().append(Main.prefix).append(Main.wronguse).toString());
+        player.sendMessage(Main.prefix + plugin);
+        player.sendMessage(Main.prefix + Main.wronguse);
       }
       else if (args.length >= 2)
       {
@@ -34,7 +34,7 @@ public class Msg_cmd
         {
           String message = "";
           for (int i = 1; i < args.length; i++) {
-            message = new StringBuilder().append(message).append(args[i]).append(" ").toString();
+            message = message + args[i] + " ";
           }
           player.sendMessage(Main.layout.replace("%playerB%", target.getDisplayName()).replace("%message%", message));
           target.sendMessage(Main.layout1.replace("%playerA%", player.getDisplayName()).replace("%message%", message));
@@ -42,13 +42,13 @@ public class Msg_cmd
         }
         else
         {
-          player.sendMessage(new StringBuilder().append(Main.prefix).append(Main.notonline).toString());
+          player.sendMessage(Main.prefix + Main.notonline);
         }
       }
     }
     else
     {
-      sender.sendMessage(new StringBuilder().append(Main.prefix).append(Main.noplayer).toString());
+      sender.sendMessage(Main.prefix + Main.noplayer);
     }
     return false;
   }
