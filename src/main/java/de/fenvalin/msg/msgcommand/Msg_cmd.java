@@ -15,7 +15,7 @@ public class Msg_cmd
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player player = (Player)sender;
       if (args.length == 0)
